@@ -15,8 +15,8 @@ public class MilisToDate {
      long totalMonths = 0;
      long totalYears = 0;
     
-    public long date(long player) {
-        totalMiliseconds -= player;
+    public long date(long firstPlayed) {
+        totalMiliseconds -= firstPlayed;
         totalSeconds = totalMiliseconds / 1000;
         
         totalMinutes = totalSeconds / 60;
